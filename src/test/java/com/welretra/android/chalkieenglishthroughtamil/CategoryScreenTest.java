@@ -1,10 +1,16 @@
 package com.welretra.android.chalkieenglishthroughtamil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -13,18 +19,27 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-/** Each category screen opens with its banner and its own words, and a tapped row plays its clip. */
+/**
+ * Each category screen opens with its banner and its own words, a tapped row plays its clip, and
+ * the rules of playback, audio focus, leaving the screen and the interstitial hold on every screen.
+ */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class CategoryScreenTest {
 
@@ -65,14 +80,38 @@ public class CategoryScreenTest {
         this.clip = clip;
     }
 
+    /** Every player the screen creates; each clip lasts 100 ms. */
+    private final List<MediaPlayer> players = new ArrayList<>();
+    private ActivityController<? extends Activity> controller;
+    private ListView list;
+    private ShadowAudioManager audio;
+
+    @Before
+    public void openScreen() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        controller = Robolectric.buildActivity(screen).setup();
+        list = controller.get().findViewById(R.id.list);
+        audio = shadowOf((AudioManager) controller.get().getSystemService(Context.AUDIO_SERVICE));
+    }
+
+    private void tap(int position) {
+        list.performItemClick(null, position, position);
+    }
+
+    private static void play(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static State state(MediaPlayer player) {
+        return shadowOf(player).getState();
+    }
+
     @Test
     public void opensWithBannerAndItsWordsAndPlaysATappedRowsClip() {
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
-
-        LinearLayout banner = activity.findViewById(R.id.banner_container);
+        LinearLayout banner = controller.get().findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
 
-        ListView list = activity.findViewById(R.id.list);
         ListAdapter adapter = list.getAdapter();
         assertEquals(rows, adapter.getCount());
         View row = adapter.getView(rows - 1, null, list);
@@ -80,13 +119,72 @@ public class CategoryScreenTest {
         assertEquals(pronunciation, ((TextView) row.findViewById(R.id.pronunciation_text_view)).getText().toString());
         assertEquals(meaning, ((TextView) row.findViewById(R.id.tamil_text_view)).getText().toString());
 
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        list.performItemClick(row, rows - 1, rows - 1);
+        tap(rows - 1);
 
         assertEquals(1, players.size());
-        assertEquals(clip, players.get(0).getSourceResId());
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        assertEquals(clip, shadowOf(players.get(0)).getSourceResId());
+        assertEquals(State.STARTED, state(players.get(0)));
+        ShadowAudioManager.AudioFocusRequest request = audio.getLastAudioFocusRequest();
+        assertEquals(AudioManager.STREAM_MUSIC, request.streamType);
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT, request.durationHint);
+    }
+
+    @Test
+    public void focusLossesPauseAndRewindRegainResumesAndPermanentLossReleases() {
+        tap(0);
+        MediaPlayer player = players.get(0);
+        AudioManager.OnAudioFocusChangeListener focus = audio.getLastAudioFocusRequest().listener;
+
+        for (int loss : new int[]{AudioManager.AUDIOFOCUS_LOSS_TRANSIENT,
+                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK}) {
+            play(40);
+            focus.onAudioFocusChange(loss);
+            play(0);
+            assertEquals(State.PAUSED, state(player));
+            assertEquals(0, player.getCurrentPosition());
+            focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+            assertEquals(State.STARTED, state(player));
+        }
+
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        assertEquals(State.END, state(player));
+        assertSame(focus, audio.getLastAbandonedAudioFocusListener());
+    }
+
+    @Test
+    public void refusedFocusPlaysNothing() {
+        audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+        tap(0);
+        assertTrue(players.isEmpty());
+    }
+
+    @Test
+    public void completedClipIsReleasedWithItsFocusAndASecondTapReplacesTheFirst() {
+        tap(0);
+        AudioManager.OnAudioFocusChangeListener focus = audio.getLastAudioFocusRequest().listener;
+        assertNull(audio.getLastAbandonedAudioFocusListener());
+        play(200);
+        assertEquals(State.END, state(players.get(0)));
+        assertSame(focus, audio.getLastAbandonedAudioFocusListener());
+
+        tap(0);
+        tap(1);
+        assertEquals(State.END, state(players.get(1)));
+        assertEquals(State.STARTED, state(players.get(2)));
+    }
+
+    @Test
+    public void stopReleasesThePlayerAndItsFocus() {
+        tap(0);
+        AudioManager.OnAudioFocusChangeListener focus = audio.getLastAudioFocusRequest().listener;
+        controller.pause().stop();
+        assertEquals(State.END, state(players.get(0)));
+        assertSame(focus, audio.getLastAbandonedAudioFocusListener());
+    }
+
+    @Test
+    public void loadedInterstitialReachesTheScreensListenerWhichShowsIt() {
+        assertTrue(ShadowLog.getLogsForTag(screen.getSimpleName()).stream().anyMatch(
+                log -> log.msg.equals("Interstitial ad is loaded and ready to be displayed!")));
     }
 }
