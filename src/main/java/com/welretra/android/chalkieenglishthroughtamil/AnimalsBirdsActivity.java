@@ -79,7 +79,7 @@ public class AnimalsBirdsActivity extends AppCompatActivity {
         // The banner belongs to this activity instance and is destroyed in onDestroy.
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // The banner loads in the background and does not block the list from being built.
         adView.loadAd();
@@ -199,7 +199,7 @@ public class AnimalsBirdsActivity extends AppCompatActivity {
         // Find the {@link ListView} object in the view hierarchy of the {Activity}.
         // There should be a {@link ListView} with the view ID called list, which is declared in the
         // word_list.xml layout file.
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
 
         // Make the {@link ListView} use the {@link WordAdapter} we created above, so that the
         // {@link ListView} will display list items for each {Word} in the list.

@@ -35,7 +35,7 @@ public class OccupationActivity extends AppCompatActivity {
         // The banner is placed in its container before loadAd, so it has a place in the layout
         // when content arrives.
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -243,7 +243,7 @@ public class WordsPart1Activity extends AppCompatActivity {
         // The adapter gets the same list the click handler reads, so the positions in the two stay
         // aligned.
         WordAdapter adapter = new WordAdapter(this, words);
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         // Each tap plays the audio of the tapped word, replacing anything still playing.

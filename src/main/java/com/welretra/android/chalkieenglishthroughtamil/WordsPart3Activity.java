@@ -101,7 +101,7 @@ public class WordsPart3Activity extends AppCompatActivity {
         // [START bannerads]
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -291,7 +291,7 @@ public class WordsPart3Activity extends AppCompatActivity {
         // adapter, a tapped position could play another word's clip.
         WordAdapter adapter = new WordAdapter(this, words);
 
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         // A new tap first releases the clip still playing, so at most one MediaPlayer and one
