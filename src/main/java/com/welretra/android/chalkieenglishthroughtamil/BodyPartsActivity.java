@@ -30,7 +30,7 @@ public class BodyPartsActivity extends AppCompatActivity {
     //Interstitial Ad for the App
     private InterstitialAd interstitialAd;
     // Banner ad view
-    private com.facebook.ads.AdView adView;
+    private AdView adView;
     /**
      * Plays the audio file of the selected word.
      */
