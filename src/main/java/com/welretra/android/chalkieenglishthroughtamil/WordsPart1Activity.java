@@ -266,7 +266,7 @@ public class WordsPart1Activity extends AppCompatActivity {
                 // Only a granted request starts playback; if focus is refused the tap stays
                 // silent, and since the old player was already released above, nothing plays at
                 // all.
-                if (result == mAudioManager.AUDIOFOCUS_GAIN) {
+                if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     // A new player is created for each tap from the chosen word's raw audio
                     // resource.
                     mMediaPlayer = MediaPlayer.create(WordsPart1Activity.this, currentWord.getAudioResourceId());
